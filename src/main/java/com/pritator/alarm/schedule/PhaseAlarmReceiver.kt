@@ -4,7 +4,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.pritator.alarm.AlarmApp
-import v3.AlarmStore
 import v3.PhaseKind
 import x3.PhaseTransition
 
@@ -27,7 +26,6 @@ class PhaseAlarmReceiver : BroadcastReceiver() {
 
         // The cast throws ClassCastException unless the application class is AlarmApp.
         val app = context.applicationContext as AlarmApp
-        val store: AlarmStore = app.alarmStore
-        store.add(upcoming)
+        app.alarmStore.add(upcoming)
     }
 }
